@@ -1,0 +1,38 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import io.github.classgraph.AnnotationInfo;
+import io.github.classgraph.AnnotationParameterValue;
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
+import io.github.classgraph.ScanResult;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+import org.objectweb.asm.Type;
+
+public class ModList {
+	public static ModList get() {
+		return new ModList();
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		ModFileScanData scanData = new ModFileScanData();
+		try (ScanResult scan = new ClassGraph().enableAnnotationInfo()
+				.acceptClasspathElementsContainingResourcePath("META-INF/mods.toml").scan()) {
+			for (ClassInfo info : scan.getAllClasses())
+				for (AnnotationInfo annotation : info.getAnnotationInfo())
+					scanData.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()),
+							type(info.getName()), annotation.getParameterValues().stream().collect(
+							Collectors.toMap(AnnotationParameterValue::getName, AnnotationParameterValue::getValue))));
+		}
+		return Collections.singletonList(scanData);
+	}
+
+	private static Type type(String className) {
+		return Type.getObjectType(className.replace('.', '/'));
+	}
+}
