@@ -15,10 +15,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 import org.objectweb.asm.Type;
 
-/**
- * Makes every class tagged with {@link ModElement.Tag} in Forge's scan data, ordered by sort id, and
- * collects what they add to the registries.
- */
+/** Makes each class tagged as a ModElement in Forge's scan data, in sort id order, and collects what they add. */
 public class ZaldaNexModElements {
 	public final List<ModElement> modElements = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();

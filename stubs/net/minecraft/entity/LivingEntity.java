@@ -32,9 +32,9 @@ public abstract class LivingEntity extends Entity {
 
 	public abstract CreatureAttribute func_70668_bt();
 
-	protected abstract SoundEvent func_184601_bQ(DamageSource source);
+	public abstract SoundEvent func_184601_bQ(DamageSource source);
 
-	protected abstract SoundEvent func_184615_bR();
+	public abstract SoundEvent func_184615_bR();
 
 	// The game's death path; the stand-in has no loot tables, so the special drops are all there is.
 	public void func_70645_a(DamageSource cause) {

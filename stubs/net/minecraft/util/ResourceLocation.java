@@ -8,10 +8,6 @@ public class ResourceLocation {
 		this.id = id.contains(":") ? id : "minecraft:" + id;
 	}
 
-	public ResourceLocation(String namespace, String path) {
-		this(namespace + ":" + path);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation && id.equals(((ResourceLocation) other).id);

@@ -3,10 +3,8 @@ package net.minecraftforge.fml;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import io.github.classgraph.AnnotationInfo;
-import io.github.classgraph.AnnotationParameterValue;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
@@ -25,9 +23,8 @@ public class ModList {
 				.acceptClasspathElementsContainingResourcePath("META-INF/mods.toml").scan()) {
 			for (ClassInfo info : scan.getAllClasses())
 				for (AnnotationInfo annotation : info.getAnnotationInfo())
-					scanData.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()),
-							type(info.getName()), annotation.getParameterValues().stream().collect(
-							Collectors.toMap(AnnotationParameterValue::getName, AnnotationParameterValue::getValue))));
+					scanData.getAnnotations().add(
+							new ModFileScanData.AnnotationData(type(annotation.getName()), type(info.getName())));
 		}
 		return Collections.singletonList(scanData);
 	}

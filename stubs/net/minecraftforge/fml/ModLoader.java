@@ -32,17 +32,19 @@ public class ModLoader {
 			modId = Toml.parse(modsToml).getArray("mods").getTable(0).getString("modId");
 		}
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
-		FMLJavaModLoadingContext.setActive(context);
+		FMLJavaModLoadingContext.active = context;
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-				if (annotation.getAnnotationType().equals(Type.getType(Mod.class))
-						&& modId.equals(annotation.getAnnotationData().get("value")))
-					Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+				if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+					Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
+					if (modId.equals(modClass.getAnnotation(Mod.class).value()))
+						modClass.getConstructor().newInstance();
+				}
 		EventBus bus = context.getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
-		FMLJavaModLoadingContext.setActive(null);
+		FMLJavaModLoadingContext.active = null;
 	}
 }

@@ -10,7 +10,7 @@ public abstract class ForgeRegistryEntry<V> {
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-		registryName = context == null ? new ResourceLocation(name) : new ResourceLocation(context.modId, name);
+		registryName = context == null ? new ResourceLocation(name) : new ResourceLocation(context.modId + ":" + name);
 		return (V) this;
 	}
 

@@ -4,7 +4,7 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.EventBus;
 
 public class FMLJavaModLoadingContext {
-	private static FMLJavaModLoadingContext active;
+	public static FMLJavaModLoadingContext active;
 	public final String modId;
 	private final EventBus modEventBus = new EventBus();
 
@@ -14,10 +14,6 @@ public class FMLJavaModLoadingContext {
 
 	public static FMLJavaModLoadingContext get() {
 		return active;
-	}
-
-	public static void setActive(FMLJavaModLoadingContext context) {
-		active = context;
 	}
 
 	public EventBus getModEventBus() {

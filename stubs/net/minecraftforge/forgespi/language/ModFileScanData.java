@@ -3,7 +3,6 @@ package net.minecraftforge.forgespi.language;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.objectweb.asm.Type;
 
@@ -16,12 +15,10 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType, classType;
-		private final Map<String, Object> annotationData;
 
-		public AnnotationData(Type annotationType, Type classType, Map<String, Object> annotationData) {
+		public AnnotationData(Type annotationType, Type classType) {
 			this.annotationType = annotationType;
 			this.classType = classType;
-			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {
@@ -30,10 +27,6 @@ public class ModFileScanData {
 
 		public Type getClassType() {
 			return classType;
-		}
-
-		public Map<String, Object> getAnnotationData() {
-			return annotationData;
 		}
 	}
 }
