@@ -28,7 +28,7 @@ public class LoadMod {
 			System.out.printf("%s: %s %s x %s, tracking range %d; spawn egg for %s, colours %d / %d%n", type.getRegistryName(),
 					type.func_220339_d(), type.func_220333_h(), type.func_220344_i(), type.getTrackingRange(),
 					egg.typeIn.getRegistryName(), egg.func_195983_a(0), egg.func_195983_a(1));
-			World world = new World(false);
+			World world = new World();
 			BlockPos pos = new BlockPos(0, 64, 0);
 			world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
 			world.setLight(pos, 9);
@@ -44,7 +44,7 @@ public class LoadMod {
 			creature.func_70645_a(DamageSource.field_76377_j);
 			for (ItemStack drop : world.drops)
 				System.out.println("  drops on death: " + drop.func_190916_E() + " " + drop.func_77973_b().getRegistryName());
-			World client = new World(true);
+			World client = new World();
 			FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) creature.func_213297_N(), client);
 			System.out.println("  client spawn: " + client.entities.get(0).func_200600_R().getRegistryName());
 		}

@@ -55,7 +55,7 @@ class ZaldaNexModTest {
 	}
 
 	static boolean canSpawn(EntityType<?> type, Block ground, int light) {
-		World world = new World(false);
+		World world = new World();
 		BlockPos pos = new BlockPos(3, 70, -2);
 		world.func_175656_a(pos.func_177977_b(), ground.func_176223_P());
 		world.setLight(pos, light);
@@ -113,7 +113,7 @@ class ZaldaNexModTest {
 			assertEquals(0.5f, renderer.field_76989_e);
 			assertTrue(renderer.field_177097_h.get(0) instanceof BipedArmorLayer);
 			assertEquals(new ResourceLocation("polish_youtubers:textures/" + textures[i]),
-					renderer.func_110775_a(type(i).func_200721_a(new World(true))));
+					renderer.func_110775_a(type(i).func_200721_a(new World())));
 			assertNotNull(getClass().getResource("/assets/polish_youtubers/textures/" + textures[i]));
 		}
 	}
@@ -122,7 +122,7 @@ class ZaldaNexModTest {
 	void madeCreatureHasItsGoalsAttributesAndSounds() {
 		double[] attackDamage = {6, 5, 5};
 		for (int i = 0; i < 3; i++) {
-			MobEntity creature = (MobEntity) type(i).func_200721_a(new World(false));
+			MobEntity creature = (MobEntity) type(i).func_200721_a(new World());
 			assertEquals("{MeleeAttackGoal=1, RandomWalkingGoal=2, LookRandomlyGoal=4, SwimGoal=5}",
 					creature.field_70714_bg.goals.toString());
 			assertEquals("{HurtByTargetGoal=3}", creature.field_70715_bh.goals.toString());
@@ -144,7 +144,7 @@ class ZaldaNexModTest {
 	void dropsItsExtraStackOnDeath() {
 		Item[] drops = {Items.field_191525_da, Items.field_191525_da, Blocks.field_196582_bJ.func_199767_j()};
 		for (int i = 0; i < 3; i++) {
-			World world = new World(false);
+			World world = new World();
 			((MobEntity) type(i).func_200721_a(world)).func_70645_a(DamageSource.field_76377_j);
 			assertEquals(1, world.drops.size());
 			assertSame(drops[i], world.drops.get(0).func_77973_b());
@@ -155,9 +155,9 @@ class ZaldaNexModTest {
 	@Test
 	void spawnsOnAClientFromItsSpawnPacket() {
 		for (int i = 0; i < 3; i++) {
-			Entity creature = type(i).func_200721_a(new World(false));
+			Entity creature = type(i).func_200721_a(new World());
 			creature.func_70107_b(1, 2, 3);
-			World client = new World(true);
+			World client = new World();
 			FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) creature.func_213297_N(), client);
 			Entity spawned = client.entities.get(0);
 			assertSame(type(i), spawned.func_200600_R());

@@ -12,15 +12,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-	public final boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
-
-	public World(boolean isRemote) {
-		field_72995_K = isRemote;
-	}
 
 	public boolean func_217376_c(Entity entity) {
 		return entities.add(entity);
