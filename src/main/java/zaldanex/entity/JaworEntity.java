@@ -62,9 +62,9 @@ public class JaworEntity extends ZaldaNexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("jawor")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jawor")
 				.setRegistryName("jawor");
 		// The supplier is deferred, so it returns whatever the field holds when the registry calls
 		// it, not what it holds at this line.
@@ -129,7 +129,7 @@ public class JaworEntity extends ZaldaNexModElements.ModElement {
             super.func_184651_r();
 			// When goals compete, the lower number wins. The attack goal needs a target, and the
 			// only target goal added here is HurtByTargetGoal, which is on the second selector.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -145,32 +145,32 @@ public class JaworEntity extends ZaldaNexModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one extra stack holding one of a block's item form after the normal drops, at
 			// any looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196582_bJ, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196582_bJ, 1));
 		}
 		@Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by id on every call. The damage source does not change which
 			// sound plays.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
         public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
         protected void func_110147_ax() {
             super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.0);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
             // The attribute is registered when absent, so the unguarded set below never gets null.
             // The guarded sets above are simply skipped if their attribute is missing.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
         }
 	}
 }
